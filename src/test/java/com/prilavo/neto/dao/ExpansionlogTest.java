@@ -19,8 +19,12 @@ public class ExpansionlogTest {
 		return new Expansionlog();
 	}
 
+	File archivo(Expansionlog log, String tipo) {
+		return new File(log.ruta + log.fecha + " " + tipo + ".log");
+	}
+
 	String leer(Expansionlog log, String tipo) throws Exception {
-		return new String(Files.readAllBytes(new File(log.ruta + log.fecha + " " + tipo + ".log").toPath()), "UTF-8");
+		return new String(Files.readAllBytes(archivo(log, tipo).toPath()), "UTF-8");
 	}
 
 	@Test
@@ -31,7 +35,7 @@ public class ExpansionlogTest {
 		String hora = log.hourdateFormat.format(log.date);
 		assertEquals("\r\n" + hora + "\r\nC\r\nm\r\ne\r\n parametro a\r\n parametro b"
 				+ "\r\n" + hora + "\r\nC2\r\nm2\r\ne2", leer(log, "info"));
-		assertFalse(new File(log.ruta + log.fecha + " error.log").exists());
+		assertFalse(archivo(log, "error").exists());
 	}
 
 	@Test
